@@ -1,0 +1,132 @@
+package com.ralnevio.facesdk.configuration;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ralnevio.facesdk.enums.ScreenOrientation;
+import com.ralnevio.facesdk.fragment.FaceUiFragment;
+
+public final class FaceCaptureConfiguration extends CameraConfiguration {
+    public static final Parcelable.Creator<FaceCaptureConfiguration> CREATOR = new FaceCaptureConfigurationCreator();
+    /**
+     * Null means unset. The builder maps any value not above zero to null.
+     */
+    private final Float holdStillDuration;
+    private final Float timeout;
+
+    public static class Builder {
+        private boolean cameraSwitchEnabled;
+        private boolean closeButtonEnabled = true;
+        private int cameraId = -1;
+        private boolean copyright = true;
+        private float holdStillDuration = -1.0f;
+        private ScreenOrientation[] screenOrientations;
+        private float timeout = -1.0f;
+        private boolean torchButtonEnabled = true;
+        private Class uiFragmentClass;
+
+        // restores the orientations written to the parcel as ordinals
+        static Builder readScreenOrientations(Builder builder, int count, Parcel parcel) {
+            // count must equal the length written to the parcel. Values are enum ordinals, so
+            // reordering ScreenOrientation changes what stored parcels decode to. An out-of-range
+            // ordinal throws ArrayIndexOutOfBoundsException.
+            int[] ordinals = new int[count];
+            parcel.readIntArray(ordinals);
+            ScreenOrientation[] orientations = new ScreenOrientation[count];
+            for (int index = 0; index < count; index++) {
+                orientations[index] = ScreenOrientation.values()[ordinals[index]];
+            }
+            builder.screenOrientations = orientations;
+            return builder.self();
+        }
+
+        public Builder registerUiFragmentClass(Class<? extends FaceUiFragment> cls) {
+            this.uiFragmentClass = cls;
+            return self();
+        }
+
+        public Builder setCameraId(int i) {
+            this.cameraId = i;
+            return self();
+        }
+
+        public Builder setCameraSwitchEnabled(boolean z) {
+            this.cameraSwitchEnabled = z;
+            return self();
+        }
+
+        public Builder setCloseButtonEnabled(boolean z) {
+            this.closeButtonEnabled = z;
+            return self();
+        }
+
+        public Builder setCopyright(boolean z) {
+            this.copyright = z;
+            return self();
+        }
+
+        public Builder setHoldStillDuration(float f) {
+            this.holdStillDuration = f;
+            return self();
+        }
+
+        public Builder setScreenOrientation(ScreenOrientation... screenOrientationArr) {
+            this.screenOrientations = screenOrientationArr;
+            return self();
+        }
+
+        public Builder setTimeout(float f) {
+            this.timeout = f;
+            return self();
+        }
+
+        public Builder setTorchButtonEnabled(boolean z) {
+            this.torchButtonEnabled = z;
+            return self();
+        }
+
+        public FaceCaptureConfiguration build() {
+            return new FaceCaptureConfiguration(this);
+        }
+
+        public Builder self() {
+            return this;
+        }
+    }
+
+    protected FaceCaptureConfiguration(Builder builder) {
+        super(builder.cameraId, builder.cameraSwitchEnabled, builder.uiFragmentClass, builder.torchButtonEnabled, builder.closeButtonEnabled, builder.copyright, builder.screenOrientations);
+        Float f;
+        Float f2 = null;
+        // Zero and negative values, including the -1 default, leave the field null.
+        if (builder.timeout > 0.0f) {
+            f = Float.valueOf(builder.timeout);
+        } else {
+            f = null;
+        }
+        this.timeout = f;
+        if (builder.holdStillDuration > 0.0f) {
+            f2 = Float.valueOf(builder.holdStillDuration);
+        }
+        this.holdStillDuration = f2;
+    }
+
+    public Float getHoldStillDuration() {
+        return this.holdStillDuration;
+    }
+
+    public Float getTimeout() {
+        return this.timeout;
+    }
+
+    /**
+     * These fields follow the parent's data, timeout first and then hold-still duration, and must
+     * be read back in the same order. -1 marks an unset value.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeFloat(this.timeout != null ? this.timeout.floatValue() : -1.0f);
+        parcel.writeFloat(this.holdStillDuration != null ? this.holdStillDuration.floatValue() : -1.0f);
+    }
+}
