@@ -104,7 +104,7 @@ public final class FaceModel {
         // Each quad becomes two triangles of three vertices with three floats each, so 18 floats
         // per four face entries; 40 entries give 180 floats.
         this.vertices = new float[(((faces.size() / 4) * 9) * 2)];
-        this.scaledVertices = new float[(((faces.size() / 3) * 9) * 2)];
+        this.scaledVertices = new float[(((faces.size() / 4) * 9) * 2)];
         // every face is a quad of four "v/vt/vn" entries, split into two triangles
         int offset = 0;
         for (int index = 0; index < faces.size() && index + 3 <= faces.size(); index += 4) {
@@ -132,7 +132,7 @@ public final class FaceModel {
             int normal1 = (Short.valueOf(second[2]).shortValue() - 1) * 3;
             int normal2 = (Short.valueOf(third[2]).shortValue() - 1) * 3;
             int normal3 = (Short.valueOf(fourth[2]).shortValue() - 1) * 3;
-            normalOffset = copyVertices(copyVertices(copyVertices(copyVertices(copyVertices(copyVertices(normalOffset, normal0, normals), normal1, normals), normal2, normals), normal1, normals), normal2, normals), normal3, normals);
+            normalOffset = copyVertices(copyVertices(copyVertices(copyVertices(copyVertices(copyVertices(normalOffset, normal0, normals), normal1, normals), normal2, normals), normal0, normals), normal2, normals), normal3, normals);
         }
     }
 

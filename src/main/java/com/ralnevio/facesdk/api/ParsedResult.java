@@ -1,0 +1,7 @@
+package com.ralnevio.facesdk.api;
+
+/**
+ * What BaseRequest.parseResponse returns.
+ */
+class ParsedResult {
+}
