@@ -137,20 +137,16 @@ public final class FaceModel {
     }
 
     /**
-     * Splits a face with five or more vertices into quads, always adding entries in groups of four
-     * so the constructor's loops stay aligned. With five vertices (six tokens) only i = 2 runs,
-     * adding (1, 2, 3, 4) and (2, 3, 4, 5).
+     * Splits a face with five or more vertices into a fan of quads around its first vertex, always
+     * adding entries in groups of four so the constructor's loops stay aligned. With five vertices
+     * (six tokens) it adds (1, 2, 3, 4) and (1, 4, 5, 5), the last vertex repeated.
      */
     private static void addFaceIndices(String[] tokens, Vector faces) {
-        for (int i = 2; i + 3 < tokens.length; i++) {
+        for (int i = 2; i + 1 < tokens.length; i += 2) {
             faces.add(tokens[1]);
             faces.add(tokens[i]);
             faces.add(tokens[i + 1]);
-            faces.add(tokens[i + 2]);
-            faces.add(tokens[2]);
-            faces.add(tokens[i + 1]);
-            faces.add(tokens[i + 2]);
-            faces.add(tokens[i + 3]);
+            faces.add(tokens[Math.min(i + 2, tokens.length - 1)]);
         }
     }
 
