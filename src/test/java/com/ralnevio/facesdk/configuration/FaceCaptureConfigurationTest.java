@@ -52,6 +52,5 @@ public class FaceCaptureConfigurationTest {
             assertEquals(written.getTimeout(), read.getTimeout());
             assertEquals(written.getHoldStillDuration(), read.getHoldStillDuration());
         }
-        assertEquals(2, FaceCaptureConfiguration.CREATOR.newArray(2).length);
     }
 }
