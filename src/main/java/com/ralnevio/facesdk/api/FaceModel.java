@@ -21,18 +21,17 @@ public final class FaceModel {
      * Copies the three floats starting at index into vertices at offset and returns the offset
      * just past them.
      */
-    private int copyVertices(int offset, int index, Vector values) {
-        float[] target = this.vertices;
-        target[offset] = ((Float) values.get(index)).floatValue();
-        target[offset + 1] = ((Float) values.get(index + 1)).floatValue();
-        target[offset + 2] = ((Float) values.get(index + 2)).floatValue();
+    private int copyVertices(int offset, int index, Vector<Float> values) {
+        this.vertices[offset] = values.get(index);
+        this.vertices[offset + 1] = values.get(index + 1);
+        this.vertices[offset + 2] = values.get(index + 2);
         return offset + 3;
     }
 
     public FaceModel(Context context) {
-        Vector positions = new Vector();
-        Vector normals = new Vector();
-        Vector faces = new Vector();
+        Vector<Float> positions = new Vector<>();
+        Vector<Float> normals = new Vector<>();
+        Vector<String> faces = new Vector<>();
         BufferedReader reader = null;
         try {
             reader = new BufferedReader(new InputStreamReader(context.getAssets().open("Regula/face.obj")));
@@ -41,41 +40,41 @@ public final class FaceModel {
                 // Tokens must be separated by single spaces. A double space yields an empty token,
                 // and Float.valueOf then throws NumberFormatException.
                 String[] tokens = line.split(" ");
-                byte lineType = (byte) -1;
+                byte lineType = -1;
                 // 102, 118 and 3768 are the String hash codes of "f", "v" and "vn"; the equals
                 // checks reject other strings with the same hash. Other records, such as "vt" or a
                 // blank line, keep -1 and are skipped.
                 switch (tokens[0].hashCode()) {
                     case 102:
                         if (tokens[0].equals("f")) {
-                            lineType = (byte) 2;
+                            lineType = 2;
                         }
                         break;
                     case 118:
                         if (tokens[0].equals("v")) {
-                            lineType = (byte) 0;
+                            lineType = 0;
                         }
                         break;
                     case 3768:
                         if (tokens[0].equals("vn")) {
-                            lineType = (byte) 1;
+                            lineType = 1;
                         }
                         break;
                     default:
                         break;
                 }
                 switch (lineType) {
-                    case (byte) 0:
+                    case 0:
                         positions.add(Float.valueOf(tokens[1]));
                         positions.add(Float.valueOf(tokens[2]));
                         positions.add(Float.valueOf(tokens[3]));
                         break;
-                    case (byte) 1:
+                    case 1:
                         normals.add(Float.valueOf(tokens[1]));
                         normals.add(Float.valueOf(tokens[2]));
                         normals.add(Float.valueOf(tokens[3]));
                         break;
-                    case (byte) 2:
+                    case 2:
                         // A face line needs at least four vertex entries. Exactly four are stored
                         // as one quad.
                         if (tokens.length <= 5) {
@@ -108,10 +107,10 @@ public final class FaceModel {
         // every face is a quad of four "v/vt/vn" entries, split into two triangles
         int offset = 0;
         for (int index = 0; index < faces.size() && index + 3 <= faces.size(); index += 4) {
-            String[] first = ((String) faces.get(index)).split("/");
-            String[] second = ((String) faces.get(index + 1)).split("/");
-            String[] third = ((String) faces.get(index + 2)).split("/");
-            String[] fourth = ((String) faces.get(index + 3)).split("/");
+            String[] first = faces.get(index).split("/");
+            String[] second = faces.get(index + 1).split("/");
+            String[] third = faces.get(index + 2).split("/");
+            String[] fourth = faces.get(index + 3).split("/");
             // OBJ indices start at 1, so "5/2/7" gives position offset (5 - 1) * 3 = 12.
             // Short.valueOf throws for indices above 32767.
             int position0 = (Short.valueOf(first[0]).shortValue() - 1) * 3;
@@ -123,10 +122,10 @@ public final class FaceModel {
         }
         int normalOffset = 0;
         for (int index = 0; index < faces.size(); index += 4) {
-            String[] first = ((String) faces.get(index)).split("/");
-            String[] second = ((String) faces.get(index + 1)).split("/");
-            String[] third = ((String) faces.get(index + 2)).split("/");
-            String[] fourth = ((String) faces.get(index + 3)).split("/");
+            String[] first = faces.get(index).split("/");
+            String[] second = faces.get(index + 1).split("/");
+            String[] third = faces.get(index + 2).split("/");
+            String[] fourth = faces.get(index + 3).split("/");
             // The third field of each entry is the normal index; "5/2/7" gives (7 - 1) * 3 = 18.
             int normal0 = (Short.valueOf(first[2]).shortValue() - 1) * 3;
             int normal1 = (Short.valueOf(second[2]).shortValue() - 1) * 3;
@@ -141,7 +140,7 @@ public final class FaceModel {
      * adding entries in groups of four so the constructor's loops stay aligned. With five vertices
      * (six tokens) it adds (1, 2, 3, 4) and (1, 4, 5, 5), the last vertex repeated.
      */
-    private static void addFaceIndices(String[] tokens, Vector faces) {
+    private static void addFaceIndices(String[] tokens, Vector<String> faces) {
         for (int i = 2; i + 1 < tokens.length; i += 2) {
             faces.add(tokens[1]);
             faces.add(tokens[i]);
@@ -153,11 +152,10 @@ public final class FaceModel {
     /**
      * Like copyVertices, but writes to scaledVertices and divides each coordinate by 50.
      */
-    private int copyScaledVertices(int offset, int index, Vector values) {
-        float[] target = this.scaledVertices;
-        target[offset] = ((Float) values.get(index)).floatValue() / 50.0f;
-        target[offset + 1] = ((Float) values.get(index + 1)).floatValue() / 50.0f;
-        target[offset + 2] = ((Float) values.get(index + 2)).floatValue() / 50.0f;
+    private int copyScaledVertices(int offset, int index, Vector<Float> values) {
+        this.scaledVertices[offset] = values.get(index) / 50.0f;
+        this.scaledVertices[offset + 1] = values.get(index + 1) / 50.0f;
+        this.scaledVertices[offset + 2] = values.get(index + 2) / 50.0f;
         return offset + 3;
     }
 }
