@@ -34,7 +34,7 @@ public abstract class CameraConfiguration implements Parcelable {
      * orientations as their count (-1 when unset, with no array following) and their ordinals.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.cameraId);
         parcel.writeInt(this.cameraSwitchEnabled ? 1 : 0);
         parcel.writeString(this.uiFragmentClass != null ? this.uiFragmentClass.getName() : null);

@@ -40,48 +40,48 @@ public final class FaceCaptureConfiguration extends CameraConfiguration {
             return builder.self();
         }
 
-        public Builder registerUiFragmentClass(Class<? extends FaceUiFragment> cls) {
-            this.uiFragmentClass = cls;
+        public Builder registerUiFragmentClass(Class<? extends FaceUiFragment> uiFragmentClass) {
+            this.uiFragmentClass = uiFragmentClass;
             return self();
         }
 
-        public Builder setCameraId(int i) {
-            this.cameraId = i;
+        public Builder setCameraId(int cameraId) {
+            this.cameraId = cameraId;
             return self();
         }
 
-        public Builder setCameraSwitchEnabled(boolean z) {
-            this.cameraSwitchEnabled = z;
+        public Builder setCameraSwitchEnabled(boolean cameraSwitchEnabled) {
+            this.cameraSwitchEnabled = cameraSwitchEnabled;
             return self();
         }
 
-        public Builder setCloseButtonEnabled(boolean z) {
-            this.closeButtonEnabled = z;
+        public Builder setCloseButtonEnabled(boolean closeButtonEnabled) {
+            this.closeButtonEnabled = closeButtonEnabled;
             return self();
         }
 
-        public Builder setCopyright(boolean z) {
-            this.copyright = z;
+        public Builder setCopyright(boolean copyright) {
+            this.copyright = copyright;
             return self();
         }
 
-        public Builder setHoldStillDuration(float f) {
-            this.holdStillDuration = f;
+        public Builder setHoldStillDuration(float holdStillDuration) {
+            this.holdStillDuration = holdStillDuration;
             return self();
         }
 
-        public Builder setScreenOrientation(ScreenOrientation... screenOrientationArr) {
-            this.screenOrientations = screenOrientationArr;
+        public Builder setScreenOrientation(ScreenOrientation... screenOrientations) {
+            this.screenOrientations = screenOrientations;
             return self();
         }
 
-        public Builder setTimeout(float f) {
-            this.timeout = f;
+        public Builder setTimeout(float timeout) {
+            this.timeout = timeout;
             return self();
         }
 
-        public Builder setTorchButtonEnabled(boolean z) {
-            this.torchButtonEnabled = z;
+        public Builder setTorchButtonEnabled(boolean torchButtonEnabled) {
+            this.torchButtonEnabled = torchButtonEnabled;
             return self();
         }
 
@@ -124,8 +124,8 @@ public final class FaceCaptureConfiguration extends CameraConfiguration {
      * be read back in the same order. -1 marks an unset value.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeFloat(this.timeout != null ? this.timeout.floatValue() : -1.0f);
         parcel.writeFloat(this.holdStillDuration != null ? this.holdStillDuration.floatValue() : -1.0f);
     }
