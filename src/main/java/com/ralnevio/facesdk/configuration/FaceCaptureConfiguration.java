@@ -96,19 +96,17 @@ public final class FaceCaptureConfiguration extends CameraConfiguration {
 
     protected FaceCaptureConfiguration(Builder builder) {
         super(builder.cameraId, builder.cameraSwitchEnabled, builder.uiFragmentClass, builder.torchButtonEnabled, builder.closeButtonEnabled, builder.copyright, builder.screenOrientations);
-        Float f;
-        Float f2 = null;
         // Zero and negative values, including the -1 default, leave the field null.
         if (builder.timeout > 0.0f) {
-            f = Float.valueOf(builder.timeout);
+            this.timeout = Float.valueOf(builder.timeout);
         } else {
-            f = null;
+            this.timeout = null;
         }
-        this.timeout = f;
         if (builder.holdStillDuration > 0.0f) {
-            f2 = Float.valueOf(builder.holdStillDuration);
+            this.holdStillDuration = Float.valueOf(builder.holdStillDuration);
+        } else {
+            this.holdStillDuration = null;
         }
-        this.holdStillDuration = f2;
     }
 
     public Float getHoldStillDuration() {
